@@ -58,7 +58,6 @@ public class PersonHomePCStatsImpl implements IPersonHomePCStats {
         LOG.info("【假勤首页数据-日明细统计】, queryData:{}", queryData );
 
         Long employeeId = null;
-        Long personId = null;
         Date queryDate = null;
 
         // A value of the wrong type throws ClassCastException and a null queryData throws
@@ -81,8 +80,7 @@ public class PersonHomePCStatsImpl implements IPersonHomePCStats {
             // JSONArray.toJSON turns each result bean into a JSONObject; JSONArray is a
             // List<Object> and JSONObject a Map<String, Object>, which is what makes this
             // unchecked cast hold.
-            List<Map<String, Object>> result = (List<Map<String, Object>>) JSONArray.toJSON( dateDetails );
-            return result;
+            return (List<Map<String, Object>>) JSONArray.toJSON( dateDetails );
 
         }catch (Exception ex){
             LOG.warn("调用假勤首页日明细统计数据查询接口异常", ex);
@@ -119,8 +117,7 @@ public class PersonHomePCStatsImpl implements IPersonHomePCStats {
 
         try{
             List<MyAttStatsResult> periodSummary = pcCountHelper.getPeriodSummary( employeeId, perAttPeriodId );
-            List<Map<String, Object>> result = (List<Map<String, Object>>) JSONArray.toJSON( periodSummary );
-            return result;
+            return (List<Map<String, Object>>) JSONArray.toJSON( periodSummary );
 
         }catch (Exception ex){
             LOG.warn("调用假勤首页期间汇总统计数据查询接口异常", ex);
@@ -162,8 +159,7 @@ public class PersonHomePCStatsImpl implements IPersonHomePCStats {
 
         try{
             List<MyAttStatsResult> quotaDetails = pcCountHelper.getQuotaDetails( employeeId,  year );
-            List<Map<String, Object>> result = (List<Map<String, Object>>) JSONArray.toJSON( quotaDetails );
-            return result;
+            return (List<Map<String, Object>>) JSONArray.toJSON( quotaDetails );
 
         }catch (Exception ex){
             LOG.warn("调用假勤首页日明细统计数据查询接口异常", ex);
